@@ -27,13 +27,14 @@ public class Database {
     for (File file : files) {
       String name = file.getName();
       List<String[]> rows;
+      List<String> attrs;
       try {
         rows = Files.readAllLines(file.toPath()).stream().filter(l -> !l.isBlank())
             .map(l -> l.trim().split("\\s*,\\s*", -1)).collect(Collectors.toList());
-      } catch (IOException e) {
-        throw new DatabaseException(e);
+        attrs = Arrays.asList(rows.remove(0));
+      } catch (IOException | IndexOutOfBoundsException e) {
+        throw new DatabaseException("Cannot read " + file);
       }
-      List<String> attrs = Arrays.asList(rows.remove(0));
       name = name.substring(0, name.length() - DataFileFilter.CSV_FILE_EXTENSION.length());
       tables.put(name, new Table(attrs, rows));
       schema.addTable(name, attrs);
