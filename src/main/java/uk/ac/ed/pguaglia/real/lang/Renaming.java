@@ -28,12 +28,15 @@ public class Renaming extends UnaryOperation {
     Set<String> attrs = operand.signature(schema);
     checkKnown(replacements.keySet(), attrs);
     Set<String> result = new LinkedHashSet<>();
+    Set<String> twice = new LinkedHashSet<>();
     for (String attr : attrs) {
-      result.add(replacements.getOrDefault(attr, attr));
+      String name = replacements.getOrDefault(attr, attr);
+      if (!result.add(name)) {
+        twice.add(name);
+      }
     }
-    // Fewer attributes than before: a new name is already an attribute, or given twice.
-    if (result.size() < attrs.size()) {
-      throw SchemaException.duplicateAttributes(this, new LinkedHashSet<>(replacements.values()));
+    if (!twice.isEmpty()) {
+      throw SchemaException.duplicateAttributes(this, twice);
     }
     return result;
   }
