@@ -27,9 +27,10 @@ public class Table {
    * Returns the given columns of this table, in the given order, duplicates kept.
    */
   public Table project(List<String> attrs) {
+    int[] idx = attrs.stream().mapToInt(attributes::indexOf).toArray();
     List<String[]> res = new ArrayList<>();
     for (String[] row : rows) {
-      res.add(attrs.stream().map(a -> row[attributes.indexOf(a)]).toArray(String[]::new));
+      res.add(Arrays.stream(idx).mapToObj(i -> row[i]).toArray(String[]::new));
     }
     return new Table(attrs, res);
   }
