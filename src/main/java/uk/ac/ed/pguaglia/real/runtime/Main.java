@@ -73,9 +73,8 @@ public class Main {
         if (line.startsWith(".")) {
           throw new DatabaseException("Unknown statement: " + words[0]);
         }
-        expr = ExpressionBuilder.parse(line);
-        expr.signature(schema);
-        Table table = expr.execute(db, bags);
+        // execute checks the expression against the schema before it evaluates anything
+        Table table = ExpressionBuilder.parse(line).execute(db, bags);
         System.out.println(String.join(",", table.getAttributes()));
         for (String[] row : table.getRows()) {
           System.out.println(String.join(",", row));
