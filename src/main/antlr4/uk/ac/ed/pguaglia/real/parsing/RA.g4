@@ -43,7 +43,6 @@ replacement : attribute '->' attribute ;
 
 replacementList : replacement (',' replacement)* ;
 
-// Defined after the 14 implicit tokens above, so that these are token types 15, 16 and 17.
 AND : 'and' ;
 OR : 'or' ;
 NOT : 'not' ;

@@ -16,9 +16,9 @@ public abstract class Condition {
   public static enum Type {
     COMPARISON(""),
     // token types of the connective keywords in the lexer vocabulary
-    CONJUNCTION(Condition.getConnective(15)),
-    DISJUNCTION(Condition.getConnective(16)),
-    NEGATION(Condition.getConnective(17));
+    CONJUNCTION(Condition.getConnective(RALexer.AND)),
+    DISJUNCTION(Condition.getConnective(RALexer.OR)),
+    NEGATION(Condition.getConnective(RALexer.NOT));
     
     private final String connective;
     Type(String connective) {
