@@ -69,8 +69,6 @@ public abstract class BinaryOperation extends Expression {
     // prefix repeats on every branch line.
     final String tree = "%1$s\n%2$s |\n%2$s +--- %3$s\n%2$s +--- %4$s";
 
-    String conn = getType().getConnective();
-    
     String s1;
     // A base operand that names a table is drawn as a leaf with no prefix, and a bar line is added
     // to keep the left branch connected.
@@ -99,7 +97,7 @@ public abstract class BinaryOperation extends Expression {
       s2 =
           rightOperand.toSyntaxTreeString(prefix + "      ", schema);
     
-    return String.format(tree, conn, prefix, s1, s2);
+    return String.format(tree, getType().getConnective(), prefix, s1, s2);
   }
   
   @Override
